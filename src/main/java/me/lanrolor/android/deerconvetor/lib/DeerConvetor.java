@@ -52,8 +52,8 @@ public class DeerConvetor {
     }
 
     private static String key(Field field) {
-        NickName nickName = field.getAnnotation(NickName.class);
         if (Modifier.isStatic(field.getModifiers()) || field.isAnnotationPresent(NotConvert.class)) return null;
+        NickName nickName = field.getAnnotation(NickName.class);
         return nickName == null ? field.getName() : nickName.value();
     }
 }
